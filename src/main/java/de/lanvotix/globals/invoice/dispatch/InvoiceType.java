@@ -1,0 +1,7 @@
+package de.lanvotix.globals.invoice.dispatch;
+
+public enum InvoiceType {
+	WERKSTATT,
+	MIETWAGEN,
+	NGW
+}
