@@ -69,7 +69,8 @@ public class CobolUtils {
 
 	/**
 	 * German notation: comma as decimal separator, dot for grouping. This one instance is used
-	 * both for parsing and for formatting, so the settings below apply to both.
+	 * both for parsing and for formatting, so the settings below apply to both. DecimalFormat is
+	 * not thread-safe, so the two methods that use it are synchronized.
 	 */
 	private static DecimalFormat df = (DecimalFormat) NumberFormat
 			.getNumberInstance(Locale.GERMAN);
@@ -88,7 +89,7 @@ public class CobolUtils {
 	 * 1.234,56 " yields 1234.56. parse reads from the start of the text and may stop before its
 	 * end.
 	 */
-	public static BigDecimal decimalToBigDecimal(String s, BigDecimal defaultValue) throws ParseException {
+	public static synchronized BigDecimal decimalToBigDecimal(String s, BigDecimal defaultValue) throws ParseException {
 		if (!Utils.ensureNotEmpty(new String[] { s }))
 			return defaultValue;
 		return (BigDecimal) df.parse(s.trim());
@@ -140,7 +141,7 @@ public class CobolUtils {
 	 * b must not be null. Use the overload with defaultValue for optional values. The value passes
 	 * through double before df formats it.
 	 */
-	public static String toString(BigDecimal b) {
+	public static synchronized String toString(BigDecimal b) {
 		return (df.format(b.doubleValue()));
 	}
 

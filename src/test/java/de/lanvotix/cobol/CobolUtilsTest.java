@@ -7,6 +7,11 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.Test;
 
@@ -24,6 +29,35 @@ class CobolUtilsTest
         assertEquals("1.234,50", CobolUtils.toString(new BigDecimal("1234.5")));
         assertEquals("0,50", CobolUtils.toString(new BigDecimal("0.5"), "-"));
         assertEquals("-", CobolUtils.toString(null, "-"));
+    }
+
+    @Test
+    void decimalsFromSeveralThreads() throws Exception
+    {
+        final ExecutorService pool = Executors.newFixedThreadPool(4);
+        try
+        {
+            final List<Future<Boolean>> results = new ArrayList<>();
+            for (int t = 0; t < 4; t++)
+            {
+                final int n = t;
+                results.add(pool.submit(() -> {
+                    for (int i = 0; i < 5000; i++)
+                    {
+                        final BigDecimal value = new BigDecimal(n * 100000 + i).movePointLeft(2);
+                        if ( value.compareTo(CobolUtils.decimalToBigDecimal(CobolUtils.toString(value), null)) != 0 )
+                            return false;
+                    }
+                    return true;
+                }));
+            }
+            for (final Future<Boolean> result : results)
+                assertTrue(result.get());
+        }
+        finally
+        {
+            pool.shutdown();
+        }
     }
 
     @Test
