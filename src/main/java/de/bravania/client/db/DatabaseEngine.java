@@ -170,9 +170,11 @@ public class DatabaseEngine extends AbstractEngine implements ServerConnectionLi
     }
     
     @Override
-    public void commitAndCloseResources(Object... resources)
+    public void commitAndCloseResources(Object... resources) throws SQLException
     {
-        closeResources(1,resources);
+        final SQLException commitFailure = closeResources(1,resources);
+        // A failed commit reaches the caller once every resource is closed.
+        if ( commitFailure != null ) throw commitFailure;
     }
     
     @Override
@@ -183,13 +185,15 @@ public class DatabaseEngine extends AbstractEngine implements ServerConnectionLi
     
     /**
      * Flag 0 only closes, 1 commits then closes, 2 rolls back then closes. Nulls and unknown types
-     * are skipped, and objects are handled in argument order.
+     * are skipped, and objects are handled in argument order. Returns the exception of a failed
+     * commit, else null.
      */
-    private void closeResources(int commitRollbackFlag,Object... resources)
+    private SQLException closeResources(int commitRollbackFlag,Object... resources)
     {
         if ( commitRollbackFlag < 0 || commitRollbackFlag > 2 )
             throw new IllegalArgumentException("commitRollbackFlag darf nur 0, 1 oder 2 sein. Es ist jedoch "+commitRollbackFlag);
         
+        SQLException commitFailure = null;
         for (Object object : resources)
         {
             if ( object != null )
@@ -202,18 +206,25 @@ public class DatabaseEngine extends AbstractEngine implements ServerConnectionLi
                         // An already closed connection gets no commit or rollback.
                         if ( !con.isClosed() )
                         {
-                            switch (commitRollbackFlag)
+                            try
                             {
-                                case 1:
-                                    con.commit();
-                                    break;
-                                case 2:
-                                    con.rollback();
-                                    break;
-                                default:
-                                    break;
+                                switch (commitRollbackFlag)
+                                {
+                                    case 1:
+                                        con.commit();
+                                        break;
+                                    case 2:
+                                        con.rollback();
+                                        break;
+                                    default:
+                                        break;
+                                }
                             }
-                            
+                            catch (SQLException e)
+                            {
+                                if ( commitRollbackFlag == 1 ) commitFailure = e;
+                            }
+                            // The connection goes back to the pool even when commit or rollback failed.
                             con.close();
                         }
                     }
@@ -254,6 +265,7 @@ public class DatabaseEngine extends AbstractEngine implements ServerConnectionLi
                 }
             }
         }
+        return commitFailure;
     }
 
     @Override

@@ -22,7 +22,7 @@ public interface Database
 
     void closeResources(Object... resources);
 
-    void commitAndCloseResources(Object... resources);
+    void commitAndCloseResources(Object... resources) throws SQLException;
 
     void rollbackAndCloseResources(Object... resources);
 

@@ -8,6 +8,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.UUID;
 
 import org.apache.logging.log4j.Level;
@@ -91,6 +92,19 @@ class DatabaseEngineTest
         }
         assertEquals(1, count("logs", "message", kept));
         assertEquals(0, count("logs", "message", dropped));
+    }
+
+    @Test
+    void failedCommitIsReportedAndConnectionReturned() throws SQLException
+    {
+        final Connection c = engine.getConnection();
+        try (Statement st = c.createStatement())
+        {
+            st.execute("CREATE TEMP TABLE once (id INTEGER UNIQUE DEFERRABLE INITIALLY DEFERRED)");
+            st.execute("INSERT INTO once VALUES (1), (1)");
+        }
+        assertThrows(SQLException.class, () -> engine.commitAndCloseResources(c));
+        assertTrue(c.isClosed());
     }
 
     @Test
