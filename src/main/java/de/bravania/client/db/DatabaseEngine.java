@@ -72,8 +72,9 @@ public class DatabaseEngine extends AbstractEngine implements ServerConnectionLi
     @Override
     public void shutdownEngine(boolean wait) throws EngineException
     {
-        // Only pending SQL log events are written out here.
+        // Pending SQL log events are written out, then the pool is closed.
         SQLAppenderManager.GetInstance().flush();
+        if ( this.ds != null ) this.ds.close();
     }
     
     @Override
@@ -86,7 +87,7 @@ public class DatabaseEngine extends AbstractEngine implements ServerConnectionLi
             
             String dbHost = serverProperties.getProperty("db.host");
             // Leading slashes are stripped, e.g. "//db01" becomes "db01".
-            dbHost = dbHost.replaceAll("^\\/+", "");
+            if ( dbHost != null ) dbHost = dbHost.replaceAll("^\\/+", "");
             if ( "localhost".equalsIgnoreCase(dbHost) || "127.0.0.1".equals(dbHost) )
             {
                 dbHost = remoteHost;
