@@ -47,9 +47,9 @@ public enum InterfaceType {
 	/**
 	 * This overloads the built-in valueOf(String), which matches by constant name instead. Each
 	 * answer is cached, and for an unknown id the null result is cached too, so repeated misses
-	 * skip the scan.
+	 * skip the scan. The cache is a plain HashMap, so lookups are synchronized.
 	 */
-	public static InterfaceType valueOf(final int id) {
+	public static synchronized InterfaceType valueOf(final int id) {
 		if (cache.containsKey(id)) {
 			return cache.get(id);
 		}

@@ -109,21 +109,24 @@ public class M017CompanyPanel extends JPanel
 	}
 	
 	/**
-	 * Fires on both select and deselect, so the fields always mirror the toggle. The master combo
-	 * is not re-read here.
+	 * Fires on both select and deselect, so the fields always mirror the toggle. The toggle is
+	 * enabled only while the master combo is on, so a toggle selected while RIM is off leaves the
+	 * fields disabled.
 	 */
 	private void rimJaguarEnabledItemStateChanged(ItemEvent e)
 	{
-		rimJaguarUsername.setEnabled(rimJaguarEnabled.isSelected());
-		rimJaguarPassword.setEnabled(rimJaguarEnabled.isSelected());
-		rimJaguarInitialExport.setEnabled(rimJaguarEnabled.isSelected());
+		boolean enabled = rimJaguarEnabled.isEnabled() && rimJaguarEnabled.isSelected();
+		rimJaguarUsername.setEnabled(enabled);
+		rimJaguarPassword.setEnabled(enabled);
+		rimJaguarInitialExport.setEnabled(enabled);
 	}
 
 	private void rimLandroverEnabledItemStateChanged(ItemEvent e)
 	{
-		rimLandroverUsername.setEnabled(rimLandroverEnabled.isSelected());
-		rimLandroverPassword.setEnabled(rimLandroverEnabled.isSelected());
-		rimLandroverInitialExport.setEnabled(rimLandroverEnabled.isSelected());
+		boolean enabled = rimLandroverEnabled.isEnabled() && rimLandroverEnabled.isSelected();
+		rimLandroverUsername.setEnabled(enabled);
+		rimLandroverPassword.setEnabled(enabled);
+		rimLandroverInitialExport.setEnabled(enabled);
 	}
 
 	private void initComponents()
