@@ -148,6 +148,8 @@ public class SQLAppenderManager
 		// Nothing is written until a database is known; events accumulate in the meantime.
 		if ( this.logs.isEmpty() || database == null ) return;
 		
+		// The events of this batch go back to the front of the queue when writing it fails.
+		final LinkedList<ImmutableLogEvent> batch = new LinkedList<>();
 		try (Connection c = this.database.getConnection())
 		{
 			// origin is always 2. client_uuid and level are cast in SQL, so clientUUID must parse
@@ -159,13 +161,14 @@ public class SQLAppenderManager
 				// Each event is removed from the queue as it is added to the batch.
 				while ( (logEvent = this.logs.poll()) != null )
 				{
+					batch.add(logEvent);
 					int col = 1;
 					ps.setTimestamp(col++, DateUtils.asSQLTimestamp(logEvent.getTime()));
 					ps.setString(col++, clientUUID);
 					// IDs come from the context data as strings and are sent as INTEGER; null
-					// becomes SQL NULL.
-					ps.setObject(col++, logEvent.getEmployeeId(),Types.INTEGER);
-					ps.setObject(col++, logEvent.getCompanyCode(),Types.INTEGER);
+					// and an id that is no number become SQL NULL.
+					ps.setObject(col++, toInteger(logEvent.getEmployeeId()),Types.INTEGER);
+					ps.setObject(col++, toInteger(logEvent.getCompanyCode()),Types.INTEGER);
 					ps.setString(col++, this.hostname);
 					ps.setString(col++, logEvent.getLoggerName());
 					ps.setString(col++, logEvent.getThreadName());
@@ -183,6 +186,19 @@ public class SQLAppenderManager
 		catch (SQLException e)
 		{
 			e.printStackTrace();
+			((LinkedList<ImmutableLogEvent>)logs).addAll(0, batch);
+		}
+	}
+	
+	private static Integer toInteger(final String id)
+	{
+		try
+		{
+			return id == null ? null : Integer.valueOf(id.trim());
+		}
+		catch (NumberFormatException e)
+		{
+			return null;
 		}
 	}
 	

@@ -13,6 +13,7 @@ import java.util.UUID;
 
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.ThreadContext;
 import org.apache.logging.log4j.core.impl.Log4jLogEvent;
 import org.apache.logging.log4j.message.SimpleMessage;
 import org.junit.jupiter.api.AfterAll;
@@ -121,6 +122,28 @@ class DatabaseEngineTest
         final String message = "Testmeldung " + UUID.randomUUID();
         LogManager.getLogger(DatabaseEngineTest.class).warn(message);
         SQLAppenderManager.GetInstance().flush();
+        assertEquals(1, count("logs", "message", message));
+    }
+
+    @Test
+    void eventsOutliveAFailedFlushAndANonNumericId() throws SQLException
+    {
+        final SQLAppenderManager manager = SQLAppenderManager.GetInstance();
+        final String message = "Später " + UUID.randomUUID();
+        try
+        {
+            // an engine without a pool stands for an unreachable database
+            manager.setDatabase(new DatabaseEngine(server.client));
+            ThreadContext.put("employeeId", "abc");
+            LogManager.getLogger(DatabaseEngineTest.class).warn(message);
+            manager.flush();
+        }
+        finally
+        {
+            ThreadContext.remove("employeeId");
+            manager.setDatabase(engine);
+        }
+        manager.flush();
         assertEquals(1, count("logs", "message", message));
     }
 
