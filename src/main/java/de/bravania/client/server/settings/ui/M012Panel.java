@@ -239,9 +239,9 @@ public class M012Panel extends JTabbedPane {
                 label7.setFont(label7.getFont().deriveFont(label7.getFont().getSize() - 1f));
                 panel1.add(label7, "cell 2 5");
             }
-            // Column 0, row 0, with alignment 2 (full) in both directions, so the section fills
+            // Column 0, row 0, with FULL alignment in both directions, so the section fills
             // its whole cell.
-            panel2.add(panel1, new TableLayoutConstraints(0, 0, 0, 0, 2, 2));
+            panel2.add(panel1, new TableLayoutConstraints(0, 0, 0, 0, TableLayoutConstraints.FULL, TableLayoutConstraints.FULL));
 
             //======== panel3 ========
             {
@@ -282,7 +282,7 @@ public class M012Panel extends JTabbedPane {
                 fsaCertificateUploadButton.setText("Zertifikat hochladen");
                 panel3.add(fsaCertificateUploadButton, "cell 2 2");
             }
-            panel2.add(panel3, new TableLayoutConstraints(0, 1, 0, 1, 2, 2));
+            panel2.add(panel3, new TableLayoutConstraints(0, 1, 0, 1, TableLayoutConstraints.FULL, TableLayoutConstraints.FULL));
 
             //======== panel4 ========
             {
@@ -339,7 +339,7 @@ public class M012Panel extends JTabbedPane {
                 label14.setFont(label14.getFont().deriveFont(label14.getFont().getSize() - 1f));
                 panel4.add(label14, "cell 2 3,grow");
             }
-            panel2.add(panel4, new TableLayoutConstraints(0, 2, 0, 2, 2, 2));
+            panel2.add(panel4, new TableLayoutConstraints(0, 2, 0, 2, TableLayoutConstraints.FULL, TableLayoutConstraints.FULL));
 
             //======== panel6 ========
             {
@@ -380,7 +380,7 @@ public class M012Panel extends JTabbedPane {
                 label30.setFont(label30.getFont().deriveFont(label30.getFont().getSize() - 1f));
                 panel6.add(label30, "cell 2 2");
             }
-            panel2.add(panel6, new TableLayoutConstraints(0, 3, 0, 3, 2, 2));
+            panel2.add(panel6, new TableLayoutConstraints(0, 3, 0, 3, TableLayoutConstraints.FULL, TableLayoutConstraints.FULL));
         }
         // Only panel2 goes into the viewport. When the tab is shorter than the four sections, the
         // content scrolls instead of being squeezed.

@@ -94,16 +94,15 @@ public class M015CompanyPanel extends JPanel {
      * reacting to that as well would briefly apply the old entry's state. The item of a SELECTED
      * event is never null, so toString() is safe to call. The comparison is case-insensitive but
      * covers the whole text, so "Aktiviert" enables the fields and "Deaktiviert" disables them.
-     * Renaming the model entries would leave the fields permanently disabled. Despite the variable
-     * name, only the enabled state changes; the fields stay visible.
+     * Renaming the model entries would leave the fields permanently disabled.
      */
     private void dihEnabledItemStateChanged(ItemEvent e) {
         if (e.getStateChange() == ItemEvent.SELECTED) {
             Object item = e.getItem();
-            boolean visible = "aktiviert".equalsIgnoreCase(item.toString());
-            dihSenderCode.setEnabled(visible);
-            dihAuthorizationKey.setEnabled(visible);
-            dihNextMasterDataSynchronizationDate.setEnabled(visible);
+            boolean enabled = "aktiviert".equalsIgnoreCase(item.toString());
+            dihSenderCode.setEnabled(enabled);
+            dihAuthorizationKey.setEnabled(enabled);
+            dihNextMasterDataSynchronizationDate.setEnabled(enabled);
         }
     }
 
@@ -194,7 +193,7 @@ public class M015CompanyPanel extends JPanel {
                 }));
                 panel1.add(workshopAutomationEnabled, "cell 2 1");
             }
-            panel3.add(panel1, new TableLayoutConstraints(0, 1, 0, 1, 2, 2));
+            panel3.add(panel1, new TableLayoutConstraints(0, 1, 0, 1, TableLayoutConstraints.FULL, TableLayoutConstraints.FULL));
 
             //======== panel2 ========
             {
@@ -232,7 +231,7 @@ public class M015CompanyPanel extends JPanel {
                 }));
                 panel2.add(hgsiEnabled, "cell 2 1");
             }
-            panel3.add(panel2, new TableLayoutConstraints(0, 2, 0, 2, 2, 2));
+            panel3.add(panel2, new TableLayoutConstraints(0, 2, 0, 2, TableLayoutConstraints.FULL, TableLayoutConstraints.FULL));
 
             //======== panel4 ========
             {
@@ -324,7 +323,7 @@ public class M015CompanyPanel extends JPanel {
                 label9.setFont(label9.getFont().deriveFont(label9.getFont().getSize() - 1f));
                 panel4.add(label9, "cell 2 7");
             }
-            panel3.add(panel4, new TableLayoutConstraints(0, 0, 0, 0, 2, 2));
+            panel3.add(panel4, new TableLayoutConstraints(0, 0, 0, 0, TableLayoutConstraints.FULL, TableLayoutConstraints.FULL));
         }
         add(panel3, BorderLayout.CENTER);
     }

@@ -43,7 +43,7 @@ public class M017CompanyPanel extends JPanel
 			// The match is case-insensitive, so the model entry "Aktiviert" counts as on and any
 			// other entry counts as off. Renaming that entry in the model would leave RIM
 			// permanently off.
-			boolean enabled = "aktiviert".equalsIgnoreCase(item.toString()) ? true : false;
+			boolean enabled = "aktiviert".equalsIgnoreCase(item.toString());
 			
 			// Toggle selection is read but never cleared here. Switching the master off and on
 			// again restores each area's previous field state.
